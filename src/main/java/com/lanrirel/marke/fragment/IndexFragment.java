@@ -1,0 +1,75 @@
+package com.lanrirel.marke.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanrirel.marke.R;
+
+import java.util.Random;
+
+public class IndexFragment extends Fragment {
+	
+	private View view;
+	private TextView txtUse;
+	
+	private String[] name;
+	private String str;
+	private Random random;
+
+	public IndexFragment(){
+		
+	}
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		
+		// The view is cached, so the background thread below starts only once per fragment
+		// instance.
+		if (view==null) {
+
+			view=inflater.inflate(R.layout.main_index, container, false);
+			
+			txtUse=(TextView) view.findViewById(R.id.id_txt_use);
+			
+			initDate();
+		}
+
+		return view;
+	}
+
+	private void initDate() {
+		name=new String[]{"林小姐"," 陶先生","方先生","佑小姐","蒋先生","周先生","葛小姐"," 范小姐",
+				"熙小姐","谢小姐","龚小姐"," 刘小姐"," 马小姐","李先生"," 焦小姐"," 方先生","赵先生",
+				"牛小姐","朱小姐","溪先生","龙先生","肖先生","蓝小姐","王先生","黄小姐","吴小姐"};
+		random=new Random();
+		
+		final Runnable runnable=new Runnable() {
+			
+			@Override
+			public void run() {
+				txtUse.setText(str);	
+			}
+		};
+		// The loop has no exit condition and stops only when an exception reaches the catch. str
+		// is written on this thread and read on the UI thread through runnable.
+		new Thread(){
+			public void run() {
+				try {
+					while (true) {
+						// nextInt gives an index in [0, name.length), so it is always in range.
+						str=name[random.nextInt(name.length)]+"正在使用...";
+						getActivity().runOnUiThread(runnable);
+						sleep(3000);
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}							
+			}
+		}.start();
+	}
+}
