@@ -22,5 +22,7 @@ public class MarkeApplication extends Application {
         //初始化sharePreferences
         sp = getSharedPreferences("marketing",Context.MODE_PRIVATE);
         sqlite = new SQliteBase(this);
+        mc = new MessageControl(sqlite);
+        messageList = mc.getMessages();
     }
 }

@@ -121,6 +121,9 @@ public class MainActivity extends FragmentActivity {
             }
         };
         viewPager.setAdapter(fpAdapter);
+        // Keeps all four pages attached: a detached page would hand back its cached view while
+        // the support library's wrapper of that view still holds it.
+        viewPager.setOffscreenPageLimit(fragmentList.size() - 1);
     }
 
     /**
