@@ -77,7 +77,7 @@ public class StartApp {
     }
 
     /** What the screen shows inside the view, one line a text or an image. */
-    public static String text(View view) {
+    private static String text(View view) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return "";
         }
