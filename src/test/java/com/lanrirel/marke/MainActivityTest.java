@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.widget.ImageView;
@@ -96,6 +98,15 @@ public class MainActivityTest {
             assertTrue(use.getText().toString(), use.getText().toString().matches("\\s?\\S{3}正在使用\\.\\.\\."));
             use.setText("");
         }
+        // A page out of the pager's reach loses its view, as here: the line must then stop changing.
+        FragmentManager pages = ((FragmentActivity) main).getSupportFragmentManager();
+        pages.beginTransaction().detach(pages.findFragmentByTag("android:switcher:" + R.id.id_viewPager + ":0")).commit();
+        pages.executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        use.setText("");
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", use.getText().toString());
     }
 
     @Test

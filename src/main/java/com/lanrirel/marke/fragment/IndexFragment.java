@@ -19,6 +19,7 @@ public class IndexFragment extends Fragment {
 	private String[] name;
 	private String str;
 	private Random random;
+	private Thread thread;
 
 	public IndexFragment(){
 		
@@ -28,18 +29,23 @@ public class IndexFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		
-		// The view is cached, so the background thread below starts only once per fragment
-		// instance.
+		// The view is cached; the background thread below runs while it is shown: it starts here
+		// and onDestroyView interrupts it.
 		if (view==null) {
 
 			view=inflater.inflate(R.layout.main_index, container, false);
 			
 			txtUse=(TextView) view.findViewById(R.id.id_txt_use);
-			
-			initDate();
 		}
+		initDate();
 
 		return view;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		thread.interrupt();
 	}
 
 	private void initDate() {
@@ -55,9 +61,9 @@ public class IndexFragment extends Fragment {
 				txtUse.setText(str);	
 			}
 		};
-		// The loop has no exit condition and stops only when an exception reaches the catch. str
+		// The loop stops when an exception reaches the catch, as an interrupt does in sleep. str
 		// is written on this thread and read on the UI thread through runnable.
-		new Thread(){
+		thread=new Thread(){
 			public void run() {
 				try {
 					while (true) {
@@ -70,6 +76,7 @@ public class IndexFragment extends Fragment {
 					e.printStackTrace();
 				}							
 			}
-		}.start();
+		};
+		thread.start();
 	}
 }
