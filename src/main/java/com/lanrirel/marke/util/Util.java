@@ -14,8 +14,7 @@ public class Util {
     }
 
     public static void openQQ(Activity activity, String qq) {
-        String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq;
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        openUrl(activity, "mqqwpa://im/chat?chat_type=wpa&uin=" + qq);
     }
 
     /**
