@@ -129,24 +129,6 @@ public class MainActivityTest {
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=10000001", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
-    private void assertScreenShowsTitleAndContentAndGoesBack(int tile, String title, String content) {
-        Activity screen = StartApp.open(tap(tile));
-        assertEquals(title, ((TextView) screen.findViewById(R.id.id_txt_title)).getText().toString());
-        assertTrue(StartApp.screen(screen).contains(content));
-        screen.findViewById(R.id.id_imb_return).performClick();
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void productScreenShowsTitleAndContentAndGoesBack() {
-        assertScreenShowsTitleAndContentAndGoesBack(R.id.id_img_product_introduce, "产品介绍", main.getString(R.string.str_pc_marke));
-    }
-
-    @Test
-    public void leagueScreenShowsTitleAndContentAndGoesBack() {
-        assertScreenShowsTitleAndContentAndGoesBack(R.id.id_img_league, "加盟代理", "诚招各地代理商");
-    }
-
     @Test
     public void chatButtonSaysInDevelopment() {
         tap(R.id.id_imb_chat);

@@ -106,4 +106,20 @@ public class SubScreensTest {
         assertTrue(screen, screen.contains("注意事項，非常重要！\n1、一天之内"));
         assertBackReturns(help);
     }
+
+    @Test
+    public void productScreenShowsTitleAndContentAndGoesBack() {
+        Activity product = openFromIndex(R.id.id_img_product_introduce);
+        assertEquals("产品介绍", title(product));
+        assertTrue(StartApp.screen(product).contains(main.getString(R.string.str_pc_marke)));
+        assertBackReturns(product);
+    }
+
+    @Test
+    public void leagueScreenShowsTitleAndContentAndGoesBack() {
+        Activity league = openFromIndex(R.id.id_img_league);
+        assertEquals("加盟代理", title(league));
+        assertTrue(StartApp.screen(league).contains("诚招各地代理商"));
+        assertBackReturns(league);
+    }
 }
