@@ -20,7 +20,7 @@ import com.lanrirel.marke.R;
 import com.lanrirel.marke.fragment.AboutUsFragment;
 import com.lanrirel.marke.fragment.IndexFragment;
 import com.lanrirel.marke.fragment.MessageFragment;
-import com.lanrirel.marke.fragment.ServiceFragmnet;
+import com.lanrirel.marke.fragment.ServiceFragment;
 import com.lanrirel.marke.util.Util;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class MainActivity extends FragmentActivity {
         viewPager = (ViewPager)findViewById(R.id.id_viewPager);
         // Insertion order fixes the page indices: 0 index, 1 service, 2 message, 3 about us.
         fragmentList.add(new IndexFragment());
-        fragmentList.add(new ServiceFragmnet());
+        fragmentList.add(new ServiceFragment());
         fragmentList.add(new MessageFragment());
         fragmentList.add(new AboutUsFragment());
 

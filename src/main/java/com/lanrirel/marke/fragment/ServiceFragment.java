@@ -11,7 +11,7 @@ import com.lanrirel.marke.R;
 /**
  * 服务介绍
  */
-public class ServiceFragmnet extends Fragment {
+public class ServiceFragment extends Fragment {
 
 	private View view;
 
