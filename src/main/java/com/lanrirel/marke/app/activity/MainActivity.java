@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Hosts four fragment pages in a ViewPager with a bottom menu. A page's index is its position in
- * fragmentList, and buttonClick and baenrSytleChange use the same indices.
+ * fragmentList, and buttonClick and menuStyleChange use the same indices.
  */
 public class MainActivity extends FragmentActivity {
 
@@ -140,7 +140,7 @@ public class MainActivity extends FragmentActivity {
             public void onPageSelected(int position) {
                 // Fires for swipes and for setCurrentItem calls, so menu styling stays in one
                 // place.
-                baenrSytleChange(position);
+                menuStyleChange(position);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class MainActivity extends FragmentActivity {
      * 页面跳转后菜单样式的变化
      * @param position
      */
-    private void baenrSytleChange(int position){
+    private void menuStyleChange(int position){
         // Reset all four icons to unchecked first, so only the selected page's icon ends up
         // checked.
         imgIndex.setImageResource(R.mipmap.img_index);
