@@ -38,7 +38,7 @@ public class MainActivity extends FragmentActivity {
     private List<Fragment> fragmentList = new ArrayList<Fragment>();
 
     private ImageView imgIndex;
-    private ImageView imgProduct;
+    private ImageView imgServiceIntroduce;
     private ImageView imgMessage;
     private ImageView imgAboutUs;
     private ImageButton buttonChat;
@@ -68,7 +68,7 @@ public class MainActivity extends FragmentActivity {
         clickCount = 1;
 
         imgIndex = (ImageView)findViewById(R.id.id_img_index);
-        imgProduct = (ImageView)findViewById(R.id.id_img_service_introduce);
+        imgServiceIntroduce = (ImageView)findViewById(R.id.id_img_service_introduce);
         imgMessage = (ImageView)findViewById(R.id.id_img_message);
         imgAboutUs = (ImageView)findViewById(R.id.id_img_about_us);
         buttonChat = (ImageButton)findViewById(R.id.id_imb_chat);
@@ -159,7 +159,7 @@ public class MainActivity extends FragmentActivity {
         // Reset all four icons to unchecked first, so only the selected page's icon ends up
         // checked.
         imgIndex.setImageResource(R.mipmap.img_index);
-        imgProduct.setImageResource(R.mipmap.img_service_introduce);
+        imgServiceIntroduce.setImageResource(R.mipmap.img_service_introduce);
         imgMessage.setImageResource(R.mipmap.img_message);
         imgAboutUs.setImageResource(R.mipmap.img_about_us);
         switch (position){
@@ -169,7 +169,7 @@ public class MainActivity extends FragmentActivity {
                 break;
             case 1:
                 txtTitle.setText(R.string.str_service_introduce);
-                imgProduct.setImageResource(R.mipmap.img_service_introduce_checked);
+                imgServiceIntroduce.setImageResource(R.mipmap.img_service_introduce_checked);
                 break;
             case 2:
                 txtTitle.setText(R.string.str_message);
