@@ -37,7 +37,7 @@ public class IndexFragment extends Fragment {
 			
 			txtUse=(TextView) view.findViewById(R.id.id_txt_use);
 		}
-		initDate();
+		initData();
 
 		return view;
 	}
@@ -48,7 +48,7 @@ public class IndexFragment extends Fragment {
 		thread.interrupt();
 	}
 
-	private void initDate() {
+	private void initData() {
 		name=new String[]{"林小姐"," 陶先生","方先生","佑小姐","蒋先生","周先生","葛小姐"," 范小姐",
 				"熙小姐","谢小姐","龚小姐"," 刘小姐"," 马小姐","李先生"," 焦小姐"," 方先生","赵先生",
 				"牛小姐","朱小姐","溪先生","龙先生","肖先生","蓝小姐","王先生","黄小姐","吴小姐"};
