@@ -35,10 +35,6 @@ public class MainActivityTest {
 
     private final Activity main = StartApp.launch();
 
-    private String title() {
-        return ((TextView) main.findViewById(R.id.id_txt_title)).getText().toString();
-    }
-
     private String checkedIcons() {
         StringBuilder checked = new StringBuilder();
         for (int id : new int[]{R.id.id_img_index, R.id.id_img_service_introduce, R.id.id_img_message, R.id.id_img_about_us}) {
@@ -64,7 +60,7 @@ public class MainActivityTest {
     @Test
     public void startsOnTheIndexPageWithTheMessagesOpened() {
         assertTrue(main instanceof MainActivity);
-        assertEquals("首页", title());
+        assertEquals("首页", StartApp.title(main));
         assertEquals("img_index_checked", checkedIcons());
         assertEquals(2, ((MarkeApplication) main.getApplication()).messageList.size());
     }
@@ -78,11 +74,11 @@ public class MainActivityTest {
         for (int page : new int[]{3, 1, 2, 0}) {
             tap(menu[page]);
             assertEquals(page, pager.getCurrentItem());
-            assertEquals(titles[page], title());
+            assertEquals(titles[page], StartApp.title(main));
             assertEquals(icons[page], checkedIcons());
         }
         pager.setCurrentItem(1);
-        assertEquals("服务介绍", title());
+        assertEquals("服务介绍", StartApp.title(main));
         assertEquals(icons[1], checkedIcons());
     }
 

@@ -62,6 +62,11 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The title that the screen's top bar shows. */
+    public static String title(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.id_txt_title)).getText().toString();
+    }
+
     /** The resource an image view shows, such as img_index_checked. */
     public static String image(ImageView view) {
         Drawable drawable = view.getDrawable();

@@ -28,10 +28,6 @@ public class SubScreensTest {
         return StartApp.open(shadowOf(main).getNextStartedActivity());
     }
 
-    private static String title(Activity screen) {
-        return ((TextView) screen.findViewById(R.id.id_txt_title)).getText().toString();
-    }
-
     private static void assertBackReturns(Activity screen) {
         screen.findViewById(R.id.id_imb_return).performClick();
         assertTrue(screen.isFinishing());
@@ -73,7 +69,7 @@ public class SubScreensTest {
     @Test
     public void contactUsScreenCallsOrChatsAndGoesBack() {
         Activity contact = openFromIndex(R.id.id_img_contact_us);
-        assertEquals("联系我们", title(contact));
+        assertEquals("联系我们", StartApp.title(contact));
         assertPhoneAndQQ(contact, "13900000000", "1234567890");
         assertBackReturns(contact);
     }
@@ -81,7 +77,7 @@ public class SubScreensTest {
     @Test
     public void addFansScreenListsThreeProductsThatOpenTheirPages() {
         Activity powder = openFromIndex(R.id.id_img_add_powder);
-        assertEquals("加粉软件", title(powder));
+        assertEquals("加粉软件", StartApp.title(powder));
         ListView list = (ListView) powder.findViewById(R.id.id_list_powder);
         String screen = StartApp.screen(powder);
         assertEquals(3, list.getChildCount());
@@ -98,7 +94,7 @@ public class SubScreensTest {
     @Test
     public void useHelpScreenListsEightQuestionsWithAnswers() {
         Activity help = openFromIndex(R.id.id_img_help);
-        assertEquals("使用帮助", title(help));
+        assertEquals("使用帮助", StartApp.title(help));
         ListView list = (ListView) help.findViewById(R.id.id_help_list);
         assertEquals(8, list.getCount());
         list.setSelection(7);
@@ -110,7 +106,7 @@ public class SubScreensTest {
     @Test
     public void productScreenShowsTitleAndContentAndGoesBack() {
         Activity product = openFromIndex(R.id.id_img_product_introduce);
-        assertEquals("产品介绍", title(product));
+        assertEquals("产品介绍", StartApp.title(product));
         assertTrue(StartApp.screen(product).contains(main.getString(R.string.str_pc_marke)));
         assertBackReturns(product);
     }
@@ -118,7 +114,7 @@ public class SubScreensTest {
     @Test
     public void leagueScreenShowsTitleAndContentAndGoesBack() {
         Activity league = openFromIndex(R.id.id_img_league);
-        assertEquals("加盟代理", title(league));
+        assertEquals("加盟代理", StartApp.title(league));
         assertTrue(StartApp.screen(league).contains("诚招各地代理商"));
         assertBackReturns(league);
     }
